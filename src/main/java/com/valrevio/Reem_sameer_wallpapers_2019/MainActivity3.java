@@ -1,0 +1,5 @@
+package com.valrevio.Reem_sameer_wallpapers_2019;
+
+// A wallpaper screen beside MainActivity and MainActivity2, opened from the drawer.
+public class MainActivity3 extends MainActivity {
+}
