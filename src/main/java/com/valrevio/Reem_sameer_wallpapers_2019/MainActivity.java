@@ -316,13 +316,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             MoreApp();
 
         }else if(id== R.id.shere){
-            Intent shereme=new Intent(Intent.ACTION_SEND);
-            shereme.setType("text/plain");
-            final String app_name=getString(R.string.app_name);
-            final String app_url="https://play.google.com/store/apps/details?id=" +getPackageName();
-            shereme.putExtra(Intent.EXTRA_SUBJECT,app_name);
-            shereme.putExtra(Intent.EXTRA_TEXT,app_url);
-            startActivity(Intent.createChooser(shereme,"shere Using"));
+            Intent shareIntent=new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            final String appName=getString(R.string.app_name);
+            final String appUrl="https://play.google.com/store/apps/details?id=" +getPackageName();
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT,appName);
+            shareIntent.putExtra(Intent.EXTRA_TEXT,appUrl);
+            startActivity(Intent.createChooser(shareIntent,"shere Using"));
         }else if(id== R.id.exit){
             AlertDialog.Builder builder=new AlertDialog.Builder(this);
             builder.setMessage("Are you sure you want to Exit?");

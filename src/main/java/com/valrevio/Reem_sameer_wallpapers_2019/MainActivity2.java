@@ -282,9 +282,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
 
         if(id==R.id.action_exit){
-            AlertDialog.Builder dialog=new AlertDialog.Builder(this);
-            dialog.setMessage("Are you sure you want to Exit?");
-            dialog.setPositiveButton("yes", new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder=new AlertDialog.Builder(this);
+            builder.setMessage("Are you sure you want to Exit?");
+            builder.setPositiveButton("yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     finish();
@@ -295,7 +295,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                     dialog.cancel();
                 }
             });
-            AlertDialog alertDialog=dialog.create();
+            AlertDialog alertDialog=builder.create();
             alertDialog.show();
         }
 
@@ -360,20 +360,20 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             MoreApp();
         }
         else if(id == R.id.shere){
-            Intent shareInt = new Intent(Intent.ACTION_SEND);
-            shareInt.setType("text/plain");
-            final String appLink = getString(R.string.app_name);
-            final String mylink ="https://play.google.com/store/apps/details?id=" + getPackageName();
-            shareInt.putExtra(Intent.EXTRA_SUBJECT, appLink);
-            shareInt.putExtra(Intent.EXTRA_TEXT, mylink);
-            startActivity(Intent.createChooser(shareInt, "shere Using"));
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            final String appName = getString(R.string.app_name);
+            final String appUrl ="https://play.google.com/store/apps/details?id=" + getPackageName();
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, appName);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, appUrl);
+            startActivity(Intent.createChooser(shareIntent, "shere Using"));
         }
         else if(id == R.id.exit){
 
 
-            AlertDialog.Builder dialog=new AlertDialog.Builder(this);
-            dialog.setMessage("Are you sure you want to Exit?");
-            dialog.setPositiveButton("yes", new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder=new AlertDialog.Builder(this);
+            builder.setMessage("Are you sure you want to Exit?");
+            builder.setPositiveButton("yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     finish();
@@ -384,7 +384,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                     dialog.cancel();
                 }
             });
-            AlertDialog alertDialog=dialog.create();
+            AlertDialog alertDialog=builder.create();
             alertDialog.show();
         }
 
