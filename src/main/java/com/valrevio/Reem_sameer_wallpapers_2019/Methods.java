@@ -1,5 +1,7 @@
 package com.valrevio.Reem_sameer_wallpapers_2019;
 
+import android.graphics.Color;
+
 class Methods {
     public void setColorTheme() {
         switch (Constant.color) {
@@ -67,7 +69,7 @@ class Methods {
                 Constant.theme = R.style.AppTheme_teal;
                 break;
 
-            case -16777216:
+            case Color.BLACK:
                 Constant.theme = R.style.AppTheme_black;
                 break;
 
