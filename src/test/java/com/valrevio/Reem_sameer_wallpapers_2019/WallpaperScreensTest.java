@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** The jobs that MainActivity and MainActivity2 each offer, run on both screens. */
+/** What MainActivity and MainActivity2 each offer, run on both screens. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class WallpaperScreensTest {
 
